@@ -60,6 +60,18 @@ public class MobileAdapter extends ArrayAdapter<String>{
 		});
 
 
+		// Tapping the row outside its star plays its sound, releasing the player before.
+		vi.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				if (mp1 != null) {
+					mp1.release();
+				}
+				mp1 = MediaPlayer.create(getContext(), ringtoneData.getRingtone(index).getIdRingtone());
+				mp1.start();
+			}
+		});
+
 		ringtoneTitle.setText(ringtoneData.getRingtone(index).getTitle());
 		 return vi;
 
