@@ -29,13 +29,16 @@ public class createRingtoneList {
 	public static void copyRingtonesToSDcard(InputStream in, String fileInSD) throws IOException {
 		if(isFileExit(fileInSD) == true) return;
 		FileOutputStream out = new FileOutputStream(fileInSD);
-		byte[] buf = new byte[1024];
-		int len;
-		while((len = in.read(buf))>0) {
-			out.write(buf, 0, len);
+		try {
+			byte[] buf = new byte[1024];
+			int len;
+			while((len = in.read(buf))>0) {
+				out.write(buf, 0, len);
+			}
+		} finally {
+			in.close();
+			out.close();
 		}
-		in.close();
-		out.close();
 	}
 
 	/**
