@@ -14,7 +14,7 @@ public class accessMyDatabase {
 	private myDatabaseHandler db;
 	
 	/**
-	 * Column order fixes the cursor indexes read in parseStudent: 0 image id, 1 ringtone id, 2
+	 * Column order fixes the cursor indexes read in parseRingtone: 0 image id, 1 ringtone id, 2
 	 * path, 3 rate, 4 title.
 	 */
 	private String[] RINGTONE_TABLE_COLUMNS = new String[] {
@@ -65,7 +65,7 @@ public class accessMyDatabase {
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast())
 		{
-			ringtoneItem temp = parseStudent(cursor);
+			ringtoneItem temp = parseRingtone(cursor);
 			ringtoneList.add(temp);
 			cursor.moveToNext();
 		}
@@ -77,7 +77,7 @@ public class accessMyDatabase {
 	 * Indexes follow RINGTONE_TABLE_COLUMNS, reordered to match the ringtoneItem constructor
 	 * arguments.
 	 */
-	private ringtoneItem parseStudent(Cursor cursor)
+	private ringtoneItem parseRingtone(Cursor cursor)
 	{
 		return new ringtoneItem(cursor.getInt(0), cursor.getString(4), cursor.getInt(3), cursor.getString(2), cursor.getInt(1));
 	}
