@@ -65,8 +65,7 @@ public class accessMyDatabase {
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast())
 		{
-			ringtoneItem temp = parseRingtone(cursor);
-			ringtoneList.add(temp);
+			ringtoneList.add(parseRingtone(cursor));
 			cursor.moveToNext();
 		}
 		cursor.close();
