@@ -27,7 +27,10 @@ public class createRingtoneList {
 	 * Skips the copy when the target file exists, so a partial earlier copy is never replaced.
 	 */
 	public static void copyRingtonesToSDcard(InputStream in, String fileInSD) throws IOException {
-		if(isFileExit(fileInSD) == true) return;
+		if(isFileExit(fileInSD) == true) {
+			in.close();
+			return;
+		}
 		FileOutputStream out = new FileOutputStream(fileInSD);
 		try {
 			byte[] buf = new byte[1024];
